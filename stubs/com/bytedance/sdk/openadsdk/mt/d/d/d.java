@@ -1,0 +1,12 @@
+// Stand-in for the ad SDK's splash error wrapper (not rebuilt): keeps the Bridge it wraps.
+package com.bytedance.sdk.openadsdk.mt.d.d;
+
+import com.bykv.vk.openvk.api.proto.Bridge;
+
+public class d {
+    public final Bridge bridge;
+
+    public d(Bridge bridge) {
+        this.bridge = bridge;
+    }
+}
