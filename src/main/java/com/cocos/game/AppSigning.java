@@ -24,13 +24,13 @@ public class AppSigning {
 
     public static void getHashkey(Context ctx) {
         try {
-            // 64 is PackageManager.GET_SIGNATURES; without it info.signatures is null. Each digest
-            // is logged as Base64 with flag 2 (NO_WRAP), so there is no trailing newline.
-            PackageInfo info = ctx.getPackageManager().getPackageInfo(ctx.getApplicationContext().getPackageName(), 64);
+            // Without GET_SIGNATURES info.signatures is null. Each digest is logged as Base64 with
+            // NO_WRAP, so there is no trailing newline.
+            PackageInfo info = ctx.getPackageManager().getPackageInfo(ctx.getApplicationContext().getPackageName(), PackageManager.GET_SIGNATURES);
             for (Signature signature : info.signatures) {
                 MessageDigest md = MessageDigest.getInstance("SHA");
                 md.update(signature.toByteArray());
-                Log.i("Base64", Base64.encodeToString(md.digest(), 2));
+                Log.i("Base64", Base64.encodeToString(md.digest(), Base64.NO_WRAP));
             }
         } catch (PackageManager.NameNotFoundException e) {
             Log.d("Name not found", e.getMessage(), e);
@@ -52,7 +52,7 @@ public class AppSigning {
 
     private static Signature[] getSignatures(Context ctx, String packageName) {
         try {
-            PackageInfo pis = ctx.getPackageManager().getPackageInfo(packageName, 64);
+            PackageInfo pis = ctx.getPackageManager().getPackageInfo(packageName, PackageManager.GET_SIGNATURES);
             return pis.signatures;
         } catch (Exception e) {
             Log.e("", e.toString());
@@ -111,7 +111,7 @@ public class AppSigning {
                     reStr.append(":");
                 }
                 // Drops the trailing colon, so bytes 0x0A, 0xFF become "0A:FF".
-                signStr = reStr.substring(0, reStr.length() - 1).toString();
+                signStr = reStr.substring(0, reStr.length() - 1);
             }
         } catch (Exception e) {
             Log.e("", e.toString());

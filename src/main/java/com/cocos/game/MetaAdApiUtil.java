@@ -134,7 +134,7 @@ public class MetaAdApiUtil {
 
             @Override
             public void onInitFailed(int i, String str) {
-                Log.d("MetaAdApi", String.format("onInitFailed: code: %1d,  msg: %2s", Integer.valueOf(i), str));
+                Log.d("MetaAdApi", String.format("onInitFailed: code: %1d,  msg: %2s", i, str));
             }
         });
     }
