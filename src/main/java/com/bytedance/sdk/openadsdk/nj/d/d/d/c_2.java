@@ -17,22 +17,22 @@ import vendor.bridge.proto.api.value.defaults.ValueSets;
  * ignored, the hook included.
  */
 public class c_2 implements Bridge {
-    private final TTAdNative.DrawFeedAdListener c;
-    private ValueSet d;
+    private final TTAdNative.DrawFeedAdListener drawFeedAdListener;
+    private ValueSet values;
 
     public c_2(TTAdNative.DrawFeedAdListener drawFeedAdListener) {
-        this.c = drawFeedAdListener;
-        this.d = ValueSets.DEFAULT_VALUES;
+        this.drawFeedAdListener = drawFeedAdListener;
+        this.values = ValueSets.DEFAULT_VALUES;
     }
 
     @Override
     public <T> T call(int i, ValueSet valueSet, Class<T> cls) {
-        if (this.c == null) {
+        if (this.drawFeedAdListener == null) {
             return null;
         }
         switch (i) {
             case 172101:
-                this.c.onError(valueSet.intValue(0), valueSet.objectValue(1, String.class));
+                this.drawFeedAdListener.onError(valueSet.intValue(0), valueSet.objectValue(1, String.class));
                 break;
             case 172102:
                 // Slot 0 holds the loaded ads as bridges. A missing list counts as empty, so
@@ -47,7 +47,7 @@ public class c_2 implements Bridge {
                 while (it.hasNext()) {
                     drawFeedAds.add(new z((Bridge) it.next()));
                 }
-                this.c.onDrawFeedAdLoad(drawFeedAds);
+                this.drawFeedAdListener.onDrawFeedAdLoad(drawFeedAds);
                 break;
         }
         // Codes other than 172101 and 172102 reach only this hook.
@@ -61,6 +61,6 @@ public class c_2 implements Bridge {
 
     @Override
     public ValueSet values() {
-        return this.d;
+        return this.values;
     }
 }

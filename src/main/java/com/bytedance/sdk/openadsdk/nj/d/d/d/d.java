@@ -11,33 +11,33 @@ import vendor.bridge.proto.api.value.defaults.ValueSets;
  * even the hook.
  */
 public class d implements Bridge {
-    private final TTAdNative.CSJSplashAdListener c;
-    private ValueSet d;
+    private final TTAdNative.CSJSplashAdListener splashAdListener;
+    private ValueSet values;
 
     public d(TTAdNative.CSJSplashAdListener splashAdListener) {
-        this.c = splashAdListener;
-        this.d = ValueSets.DEFAULT_VALUES;
+        this.splashAdListener = splashAdListener;
+        this.values = ValueSets.DEFAULT_VALUES;
     }
 
     @Override
     public <T> T call(int i, ValueSet valueSet, Class<T> cls) {
-        if (this.c == null) {
+        if (this.splashAdListener == null) {
             return null;
         }
         switch (i) {
             case 114102:
-                this.c.onSplashLoadSuccess();
+                this.splashAdListener.onSplashLoadSuccess();
                 break;
             case 114103:
                 // Payloads arrive as Bridge objects and are wrapped before delivery.
-                this.c.onSplashLoadFail(new com.bytedance.sdk.openadsdk.mt.d.d.d(valueSet.objectValue(0, Bridge.class)));
+                this.splashAdListener.onSplashLoadFail(new com.bytedance.sdk.openadsdk.mt.d.d.d(valueSet.objectValue(0, Bridge.class)));
                 break;
             case 114104:
-                this.c.onSplashRenderSuccess(new com.bytedance.sdk.openadsdk.mt.d.d.c_2(valueSet.objectValue(0, Bridge.class)));
+                this.splashAdListener.onSplashRenderSuccess(new com.bytedance.sdk.openadsdk.mt.d.d.c_2(valueSet.objectValue(0, Bridge.class)));
                 break;
             case 114105:
                 // On render failure the two wrapped values come from slots 0 and 1, in that order.
-                this.c.onSplashRenderFail(new com.bytedance.sdk.openadsdk.mt.d.d.c_2(valueSet.objectValue(0, Bridge.class)), new com.bytedance.sdk.openadsdk.mt.d.d.d(valueSet.objectValue(1, Bridge.class)));
+                this.splashAdListener.onSplashRenderFail(new com.bytedance.sdk.openadsdk.mt.d.d.c_2(valueSet.objectValue(0, Bridge.class)), new com.bytedance.sdk.openadsdk.mt.d.d.d(valueSet.objectValue(1, Bridge.class)));
                 break;
         }
         // Unknown codes reach only this hook.
@@ -51,6 +51,6 @@ public class d implements Bridge {
 
     @Override
     public ValueSet values() {
-        return this.d;
+        return this.values;
     }
 }

@@ -13,22 +13,22 @@ import vendor.bridge.proto.api.value.defaults.ValueSets;
  * suppresses both.
  */
 public class c_2 implements Bridge {
-    private final TTNativeAd.ExpressRenderListener c;
-    private ValueSet d;
+    private final TTNativeAd.ExpressRenderListener expressRenderListener;
+    private ValueSet values;
 
     public c_2(TTNativeAd.ExpressRenderListener expressRenderListener) {
-        this.c = expressRenderListener;
-        this.d = ValueSets.DEFAULT_VALUES;
+        this.expressRenderListener = expressRenderListener;
+        this.values = ValueSets.DEFAULT_VALUES;
     }
 
     @Override
     public <T> T call(int i, ValueSet valueSet, Class<T> cls) {
-        if (this.c == null) {
+        if (this.expressRenderListener == null) {
             return null;
         }
         if (i == 142101) {
             // Arguments follow slot order: the view at 0, two floats at 1 and 2, the flag at 3.
-            this.c.onRenderSuccess(valueSet.objectValue(0, View.class), valueSet.floatValue(1), valueSet.floatValue(2), valueSet.booleanValue(3));
+            this.expressRenderListener.onRenderSuccess(valueSet.objectValue(0, View.class), valueSet.floatValue(1), valueSet.floatValue(2), valueSet.booleanValue(3));
         }
         d(i, valueSet, cls);
         return null;
@@ -40,6 +40,6 @@ public class c_2 implements Bridge {
 
     @Override
     public ValueSet values() {
-        return this.d;
+        return this.values;
     }
 }

@@ -11,21 +11,21 @@ import vendor.bridge.proto.api.value.defaults.ValueSets;
  * the hook, and a null listener makes every call a no-op.
  */
 public class c_2 implements Bridge {
-    private final TTFeedAd.VideoRewardListener c;
-    private ValueSet d;
+    private final TTFeedAd.VideoRewardListener videoRewardListener;
+    private ValueSet values;
 
     public c_2(TTFeedAd.VideoRewardListener videoRewardListener) {
-        this.c = videoRewardListener;
-        this.d = ValueSets.DEFAULT_VALUES;
+        this.videoRewardListener = videoRewardListener;
+        this.values = ValueSets.DEFAULT_VALUES;
     }
 
     @Override
     public <T> T call(int i, ValueSet valueSet, Class<T> cls) {
-        if (this.c == null) {
+        if (this.videoRewardListener == null) {
             return null;
         }
         if (i == 163101) {
-            this.c.onFeedRewardCountDown(valueSet.intValue(0));
+            this.videoRewardListener.onFeedRewardCountDown(valueSet.intValue(0));
         }
         d(i, valueSet, cls);
         return null;
@@ -37,6 +37,6 @@ public class c_2 implements Bridge {
 
     @Override
     public ValueSet values() {
-        return this.d;
+        return this.values;
     }
 }

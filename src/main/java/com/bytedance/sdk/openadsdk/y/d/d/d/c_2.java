@@ -11,23 +11,23 @@ import vendor.bridge.proto.api.value.defaults.ValueSets;
  * controller makes every call a no-op that returns null.
  */
 public class c_2 implements Bridge {
-    private final TTRewardVideoAd.RewardAdPlayAgainController c;
-    private ValueSet d;
+    private final TTRewardVideoAd.RewardAdPlayAgainController rewardAdPlayAgainController;
+    private ValueSet values;
 
     public c_2(TTRewardVideoAd.RewardAdPlayAgainController rewardAdPlayAgainController) {
-        this.c = rewardAdPlayAgainController;
-        this.d = ValueSets.DEFAULT_VALUES;
+        this.rewardAdPlayAgainController = rewardAdPlayAgainController;
+        this.values = ValueSets.DEFAULT_VALUES;
     }
 
     @Override
     public <T> T call(int i, ValueSet valueSet, Class<T> cls) {
-        if (this.c == null) {
+        if (this.rewardAdPlayAgainController == null) {
             return null;
         }
         if (i == 122101) {
             // Slot 0 is the int argument. Slot 1 is a Bridge, wrapped before the controller sees
             // it.
-            this.c.getPlayAgainCondition(valueSet.intValue(0), new com.bytedance.sdk.openadsdk.dj.d.d.d.d.d(valueSet.objectValue(1, Bridge.class)));
+            this.rewardAdPlayAgainController.getPlayAgainCondition(valueSet.intValue(0), new com.bytedance.sdk.openadsdk.dj.d.d.d.d.d(valueSet.objectValue(1, Bridge.class)));
         }
         d(i, valueSet, cls);
         return null;
@@ -39,6 +39,6 @@ public class c_2 implements Bridge {
 
     @Override
     public ValueSet values() {
-        return this.d;
+        return this.values;
     }
 }
